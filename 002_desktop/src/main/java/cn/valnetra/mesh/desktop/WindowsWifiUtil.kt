@@ -24,8 +24,8 @@ object WindowsWifiUtil {
         val apMac: String? = getConnectedApMacByNetsh()
 
         return WindowsWifiInfo(
-            ip = localIp,
-            mac = localMac,
+            localIp = localIp,
+            localMac = localMac,
             apMac = apMac,
         )
     }
