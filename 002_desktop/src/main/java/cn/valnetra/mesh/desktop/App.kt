@@ -44,10 +44,9 @@ class App {
 
         val btnStart = JButton("开始收集")
         btnStart.addActionListener {
-            val text = btnStart.text
             // The button label doubles as the collecting state; changing either label text breaks
             // the toggle.
-            if (text == "开始收集") {
+            if (btnStart.text == "开始收集") {
                 btnStart.text = "停止收集"
                 onStartButtonClick()
             } else {

@@ -11,7 +11,7 @@ object WindowsWifiUtil {
 
         // Takes only the first IPv4 address; IPv6 addresses are ignored.
         val localIp: String? = wifiInterface
-            ?.getInetAddresses()
+            ?.inetAddresses
             ?.asSequence()
             ?.filterIsInstance<Inet4Address>()
             ?.firstOrNull()
@@ -39,19 +39,18 @@ object WindowsWifiUtil {
             .filter { it.name?.startsWith("wlan") == true }//无线网络接口
             .filter { it.hardwareAddress != null }//MAC地址
             .filter { it.isUp }//是否启用了
-            .filter { it.inetAddresses?.asSequence()?.any { iet -> iet is Inet4Address } == true }//IPV4
+            .filter { it.inetAddresses?.asSequence()?.any { address -> address is Inet4Address } == true }//IPV4
             .firstOrNull()
     }
 
     // 通过 netsh 读取当前连接的 AP 的 BSSID
     private fun getConnectedApMacByNetsh(): String? {
         return try {
-            val cmd = arrayOf("cmd", "/c", "netsh wlan show interfaces")
-            val p = ProcessBuilder(*cmd)
+            val process = ProcessBuilder("cmd", "/c", "netsh wlan show interfaces")
                 .redirectErrorStream(true)
                 .start()
 
-            p.inputStream.bufferedReader(Charsets.UTF_8).useLines { lines ->
+            process.inputStream.bufferedReader(Charsets.UTF_8).useLines { lines ->
                 lines.firstOrNull { it.trim().startsWith("BSSID", ignoreCase = true) }
                     ?.substringAfter(":")
                     ?.trim()
