@@ -1,7 +1,7 @@
 package cn.valnetra.mesh.bean
 
 /**
- * connectedTimeSeconds counts seconds, not milliseconds; the trailing comma is allowed in Kotlin.
+ * connectedTimeSeconds counts seconds, not milliseconds.
  */
 data class WifiClientDevice(
     val mac: String,
